@@ -74,8 +74,8 @@ public class GuiGameModeSwitcher extends GuiScreen {
         this.f3WasDown = Keyboard.isKeyDown(Keyboard.KEY_F3);
 
         try {
-            net.minecraft.client.resources.IResource resource = this.field_146297_k.func_110442_L().func_110536_a(TEXTURE);
-            java.awt.image.BufferedImage img = TextureUtil.func_177053_a(resource.func_110527_b());
+            IResource resource = this.field_146297_k.func_110442_L().func_110536_a(TEXTURE);
+            BufferedImage img = TextureUtil.func_177053_a(resource.func_110527_b());
             // The real image size is used as the texture size in the scaled draws so that the UV
             // coordinates map correctly. If reading fails, the size stays 256x256.
             this.textureW = img.getWidth();
@@ -161,16 +161,16 @@ public class GuiGameModeSwitcher extends GuiScreen {
             ItemStack icon = ItemStack.field_190927_a;
             switch (gameTypes.get(i)) {
                 case SURVIVAL:
-                    icon = new ItemStack(net.minecraft.init.Items.field_151040_l);
+                    icon = new ItemStack(Items.field_151040_l);
                     break;
                 case CREATIVE:
-                    icon = new ItemStack(net.minecraft.init.Blocks.field_150349_c);
+                    icon = new ItemStack(Blocks.field_150349_c);
                     break;
                 case ADVENTURE:
-                    icon = new ItemStack(net.minecraft.init.Items.field_151148_bJ);
+                    icon = new ItemStack(Items.field_151148_bJ);
                     break;
                 case SPECTATOR:
-                    icon = new ItemStack(net.minecraft.init.Items.field_151061_bv);
+                    icon = new ItemStack(Items.field_151061_bv);
                     break;
             }
 
