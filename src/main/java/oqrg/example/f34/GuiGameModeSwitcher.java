@@ -45,9 +45,6 @@ public class GuiGameModeSwitcher extends GuiScreen {
         // preselected. This way one F3+F4 tap returns from Spectator to the earlier mode.
         GameType current = Minecraft.func_71410_x().field_71442_b.func_178889_l();
 
-        // Lógica de Recuerdo:
-        // Si tenemos un modo recordado Y ese modo es distinto al actual, lo usamos.
-        // Esto nos permite volver al modo previo (ej: Survival) al volver de Espectador.
         if (lastGameMode != null && lastGameMode != current) {
             for (int i = 0; i < gameTypes.size(); i++) {
                 if (gameTypes.get(i) == lastGameMode) {
